@@ -10,7 +10,8 @@ import org.bukkit.entity.Player;
 
 /**
  * Handles every command this executor is registered for; each branch matches by the command's
- * registered name, ignoring case, not by the alias typed.
+ * registered name, ignoring case, not by the alias typed. Each command name handled here must
+ * also be registered to this executor in main.
  */
 public class command implements CommandExecutor {
 
@@ -55,7 +56,7 @@ public class command implements CommandExecutor {
                 player.sendMessage(ChatColor.BLUE + "Server > " + ChatColor.YELLOW + "Good bye! " + ChatColor.GRAY + "[" + player.getName() + "]");
                 player.playSound(player.getLocation(), Sound.SLIME_ATTACK , 1, 1);
                 // Shutdown stops the whole server for every player, not just the sender, so only
-                // the sender sees the goodbye message.
+                // the sender sees the goodbye message; hello.close should be granted sparingly.
                 Bukkit.shutdown();
             } else {
                 player.sendMessage(ChatColor.BLUE + "Server > " + ChatColor.RED + "You don't have permission to use command!");

@@ -1,0 +1,81 @@
+package me.taltatra.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.PrintStream;
+import java.io.StringReader;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import org.bukkit.Server;
+import org.junit.Test;
+import org.yaml.snakeyaml.Yaml;
+
+/** Each test starts the stand-in server on the built plug-in, as a server loads it, and types lines. */
+public class PluginTest {
+	private static final String JOIN = "broadcast: §9Server > §eSteve§7 joined the server!";
+	private static final String QUIT = "broadcast: §9Server > §eSteve§7 left the server!";
+	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
+
+	private Server start() throws Exception {
+		return new Server(new File("target/classes"), "Steve", new PrintStream(out, true, "UTF-8"));
+	}
+
+	private List<String> type(Server server, String... lines) throws Exception {
+		server.run(new BufferedReader(new StringReader(String.join("\n", lines))));
+		return Arrays.asList(out.toString("UTF-8").split("\n"));
+	}
+
+	private List<String> type(String... lines) throws Exception {
+		return type(start(), lines);
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	public void startRegistersEveryCommandOfPluginYml() throws Exception {
+		Set<String> names = ((Map<String, Object>) new Yaml().<Map<String, Object>>load(new FileInputStream("target/classes/plugin.yml")).get("commands")).keySet();
+		List<String> output = type(names.stream().map(name -> "/" + name).toArray(String[]::new));
+		assertEquals(names.size(), output.stream().filter(line -> line.contains("You don't have permission")).count());
+	}
+
+	@Test
+	public void helloDeniesNonOpAndGreetsOpBetweenJoinAndQuit() throws Exception {
+		assertEquals(Arrays.asList(JOIN,
+				"Steve gets: §9Server > §cYou don't have permission to use command!",
+				"Steve hears: VILLAGER_DEATH",
+				"Steve gets: §9Server > §7Hello,§eSteve§7!",
+				"Steve hears: NOTE_PLING",
+				QUIT), type("/hello", "op", "/hello"));
+	}
+
+	@Test
+	public void consoleGetsNoReply() throws Exception {
+		assertEquals(Arrays.asList(JOIN, QUIT), type("op", "console /hello", "console /check"));
+	}
+
+	@Test
+	public void logoutKicksThePlayer() throws Exception {
+		List<String> output = type("op", "/logout", "/hello");
+		assertEquals(Arrays.asList("Steve is kicked: §9Server > §eGood Bye!", QUIT), output.subList(output.size() - 2, output.size()));
+	}
+
+	@Test
+	public void closeEndsTheServer() throws Exception {
+		List<String> output = type("op", "/close", "/hello");
+		assertTrue(output.contains("Steve gets: §9Server > §eGood bye! §7[Steve]"));
+		assertEquals(QUIT, output.get(output.size() - 1));
+		assertFalse(output.toString().contains("Hello,"));
+	}
+
+	@Test
+	public void checkReportsTheVersion() throws Exception {
+		assertTrue(type("op", "/check").contains("Steve gets: §9Server > §cThis plugin V.1.0.5"));
+	}
+}

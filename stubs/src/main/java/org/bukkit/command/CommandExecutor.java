@@ -1,0 +1,6 @@
+// A stand-in for the Bukkit server API, not the real one: only what the plug-in and the stand-in server call.
+package org.bukkit.command;
+
+public interface CommandExecutor {
+	boolean onCommand(CommandSender sender, Command cmd, String label, String[] args);
+}
