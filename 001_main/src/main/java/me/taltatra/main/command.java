@@ -98,9 +98,8 @@ public class command implements CommandExecutor {
         if(cmd.getName().equalsIgnoreCase("heal") && sender instanceof Player){
             Player player = (Player) sender;
             if(player.hasPermission("hello.heal")){
-                // Sets health to 20, which is ten hearts at the default maximum; a player whose
-                // maximum health is below 20 would be set above it.
-                player.setHealth(20D);
+                // Sets health to the player's own maximum, so it is full whatever that maximum is.
+                player.setHealth(player.getMaxHealth());
                 player.playSound(player.getLocation(), Sound.SPLASH2, 1, 1);
                 player.sendMessage(ChatColor.BLUE + "Server > " + ChatColor.GREEN + "Heal!");
             } else {

@@ -33,6 +33,9 @@ public class main extends JavaPlugin{
 		getCommand("logout").setExecutor(new command());
 		getCommand("check").setExecutor(new command());
 		getCommand("close").setExecutor(new command());
+		getCommand("fly").setExecutor(new command());
+		getCommand("heal").setExecutor(new command());
+		getCommand("feed").setExecutor(new command());
 	}
 	
 	public void registerEvents() {

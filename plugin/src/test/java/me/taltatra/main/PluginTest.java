@@ -78,4 +78,33 @@ public class PluginTest {
 	public void checkReportsTheVersion() throws Exception {
 		assertTrue(type("op", "/check").contains("Steve gets: §9Server > §cThis plugin V.1.0.5"));
 	}
+
+	@Test
+	public void flyTurnsFlightOnThenOff() throws Exception {
+		assertEquals(Arrays.asList("Steve can fly: true",
+				"Steve gets: §9Server > §7You are now§e flying§7!",
+				"Steve hears: CHICKEN_EGG_POP",
+				"Steve can fly: false",
+				"Steve gets: §9Server > §7You are now§e walking§7!",
+				"Steve hears: SLIME_WALK"), type("op", "/fly", "/fly").subList(1, 7));
+	}
+
+	@Test
+	public void healFillsHealthToThePlayersOwnMaximum() throws Exception {
+		Server server = start();
+		server.player.setMaxHealth(30);
+		server.player.setHealth(7);
+		List<String> output = type(server, "op", "/heal");
+		assertTrue(output.contains("Steve health: 30.0/30.0"));
+		assertTrue(output.contains("Steve gets: §9Server > §aHeal!"));
+	}
+
+	@Test
+	public void feedFillsHunger() throws Exception {
+		Server server = start();
+		server.player.setFoodLevel(3);
+		List<String> output = type(server, "op", "/feed");
+		assertTrue(output.contains("Steve food: 20"));
+		assertTrue(output.contains("Steve gets: §9Server > §afeed!"));
+	}
 }
