@@ -1,5 +1,6 @@
 package me.taltatra.main;
 
+import me.taltatra.main.events.BlockListener;
 import me.taltatra.main.events.playerJoinQuit;
 
 import org.bukkit.Bukkit;
@@ -41,6 +42,7 @@ public class main extends JavaPlugin{
 	public void registerEvents() {
 		PluginManager pm = Bukkit.getPluginManager();
 		pm.registerEvents(new playerJoinQuit(), this);
+		pm.registerEvents(new BlockListener(), this);
 	}
 
 }

@@ -107,4 +107,15 @@ public class PluginTest {
 		assertTrue(output.contains("Steve food: 20"));
 		assertTrue(output.contains("Steve gets: §9Server > §afeed!"));
 	}
+
+	@Test
+	public void bedrockIsCancelledForNonOpAndConfirmedForOpWhileOtherBlocksPassSilently() throws Exception {
+		assertEquals(Arrays.asList(JOIN,
+				"Steve gets: §9Server > §cYou can't place BEDROCK down!",
+				"Steve hears: VILLAGER_DEATH",
+				"cancelled: Steve placing BEDROCK",
+				"Steve gets: §9Server > §7You can place BEDROCK down!",
+				"Steve hears: LEVEL_UP",
+				QUIT), type("place BEDROCK", "place STONE", "op", "place BEDROCK", "place STONE"));
+	}
 }
